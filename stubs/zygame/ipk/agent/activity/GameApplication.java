@@ -15,11 +15,6 @@ public class GameApplication extends Application {
 		return mContext;
 	}
 
-	@Override
-	public void onCreate() {
-		super.onCreate();
-	}
-
 	public void init() {
 		mContext = getApplicationContext();
 	}
