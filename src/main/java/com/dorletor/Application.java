@@ -14,8 +14,8 @@ public class Application extends GameApplication {
 
 		// Only the four listed channels get the init-and-game and Unicom rules; every other
 		// channel disables the third-party exit instead.
-		if(Utils.getChannel(Application.this).equals("play") || Utils.getChannel(Application.this).equals("jidi") 
-				|| Utils.getChannel(Application.this).equals("NANV_MM_logo")|| Utils.getChannel(Application.this).equals("wo")){
+		if(Utils.getChannel(this).equals("play") || Utils.getChannel(this).equals("jidi") 
+				|| Utils.getChannel(this).equals("NANV_MM_logo")|| Utils.getChannel(this).equals("wo")){
 			RuleHandler.addRule("isInitAndGame", true);
 			RuleHandler.addRule("isInitUnicom", true);
 		}else {
