@@ -146,7 +146,7 @@ public class GameAgent implements ActivityLifeCycle {
 				} else {
 					String adPos = param.getString("adPos");
 					// Native is chosen only for the exact string "true".
-					Boolean isNative = "true".equals(param.getString("isNative"));
+					boolean isNative = "true".equals(param.getString("isNative"));
 					Log.i("KengSDK", "是否使用原生广告：" + isNative);
 					if (isNative) {
 						AdTaskHandler.getInstance().showInterstitial(adPos, true);
@@ -340,13 +340,12 @@ public class GameAgent implements ActivityLifeCycle {
 	}
 
 	/**
-	 * The parameter shadows the static mContext. The native layer receives the proxied URL rather
-	 * than the raw one.
+	 * The native layer receives the proxied URL rather than the raw one.
 	 */
-	public static void getMobileInfo(Context mContext) {
-		String deviceID = Utils.getDeviceId(mContext);
-		String channel = Utils.getChannel(mContext);
-		int version = Utils.getVersionCode(mContext);
+	public static void getMobileInfo(Context context) {
+		String deviceID = Utils.getDeviceId(context);
+		String channel = Utils.getChannel(context);
+		int version = Utils.getVersionCode(context);
 
 		String url = "http://api.example/api/parameter/get_parameters";
 		String changeUrl = Proxy.getProxifiedUrl(url);
