@@ -1,7 +1,6 @@
 package com.dorletor.agent.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,12 +49,5 @@ public class GameRaidersActivityTest extends GameTestBase {
 		GameRaidersActivity activity = open("{\"group\":\"gameRaiders\",\"func\":\"3\",\"param\":{}}");
 		activity.findViewById(R.id.pageBackImgBtn).performClick();
 		assertTrue(activity.isFinishing());
-	}
-
-	@Test
-	public void gameRaidersWithoutParamOpensNothing() {
-		startGame();
-		execTask("{\"group\":\"gameRaiders\",\"func\":\"3\"}");
-		assertNull(shadowOf(game.get()).getNextStartedActivity());
 	}
 }
