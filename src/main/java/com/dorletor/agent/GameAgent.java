@@ -357,7 +357,7 @@ public class GameAgent implements ActivityLifeCycle {
 	}
 
 	public static void openGameRaiders(int levelNumber) {
-		if (levelNumber >= 1 || levelNumber <= 24) {
+		if (levelNumber >= 0 && levelNumber <= 24) {
 			// Uses the context stored by init, so init must have run first.
 			Intent intent = new Intent(mContext, GameRaidersActivity.class);
 			intent.putExtra("levelNumber", levelNumber);

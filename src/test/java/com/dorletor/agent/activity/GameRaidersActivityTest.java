@@ -1,6 +1,7 @@
 package com.dorletor.agent.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,8 @@ public class GameRaidersActivityTest extends GameTestBase {
 				page(open("{\"group\":\"gameRaiders\",\"func\":\"3\",\"param\":{}}")));
 		assertEquals("http://api.example/raiders/12.html",
 				page(open("{\"group\":\"gameRaiders\",\"func\":\"12\",\"param\":{}}")));
+		execTask("{\"group\":\"gameRaiders\",\"func\":\"25\",\"param\":{}}");
+		assertNull(shadowOf(game.get()).getNextStartedActivity());
 	}
 
 	@Test
